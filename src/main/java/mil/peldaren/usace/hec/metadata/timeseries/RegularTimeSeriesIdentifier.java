@@ -94,7 +94,7 @@ public class RegularTimeSeriesIdentifier extends AbstractTimeSeriesIdentifier {
         // Verify that the time is on the interval offset
         int utcIntervalOffsetSeconds = _intervalOffset.getOffsetSeconds();
 
-        if (time != Long.MIN_VALUE && !IntervalOffset.isDefined(utcIntervalOffsetSeconds)) {
+        if (time != Long.MIN_VALUE && IntervalOffset.isDefined(utcIntervalOffsetSeconds)) {
             long utcIntervalOffsetMillis = utcIntervalOffsetSeconds * 1000L;
             // Shifting back by the offset must land on an interval boundary. For example, with a
             // 1-hour interval and a 900 s offset, 10:15 UTC shifts to 10:00, which is on the
