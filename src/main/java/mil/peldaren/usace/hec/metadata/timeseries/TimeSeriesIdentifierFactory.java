@@ -235,8 +235,8 @@ public final class TimeSeriesIdentifierFactory {
                                                 Duration duration, Version version,
                                                 IntervalOffset intervalOffset)
             throws DataSetIllegalArgumentException {
-        Parameter binary = new Parameter("Text");
-        return from(officeId, locationID, binary, parameterType, interval,
+        Parameter text = new Parameter("Text");
+        return from(officeId, locationID, text, parameterType, interval,
                 duration, version, intervalOffset, true, TimeSeriesIdentifier.USER_PRIVILEGE_WRITE);
     }
 
@@ -246,8 +246,8 @@ public final class TimeSeriesIdentifierFactory {
                                                 Duration duration, Version version,
                                                 IntervalOffset intervalOffset)
             throws DataSetIllegalArgumentException {
-        Parameter binary = new Parameter("Text", subParameter);
-        return from(officeId, locationID, binary, parameterType, interval,
+        Parameter text = new Parameter("Text", subParameter);
+        return from(officeId, locationID, text, parameterType, interval,
                 duration, version, intervalOffset, true, TimeSeriesIdentifier.USER_PRIVILEGE_WRITE);
     }
 }
