@@ -56,13 +56,13 @@ public class RegularTimeSeriesIdentifier extends AbstractTimeSeriesIdentifier {
      * matches.
      */
     @Override
-    boolean doesIntervalOffsetMatch(TimeSeriesIdentifier descriptionTx) {
+    boolean doesIntervalOffsetMatch(TimeSeriesIdentifier other) {
         boolean retval = false;
-        if (descriptionTx instanceof RegularTimeSeriesIdentifier) {
+        if (other instanceof RegularTimeSeriesIdentifier) {
             retval = Objects.equals(_intervalOffset,
-                ((RegularTimeSeriesIdentifier) descriptionTx)._intervalOffset)
+                ((RegularTimeSeriesIdentifier) other)._intervalOffset)
                 || _intervalOffset.isUndefined()
-                || ((RegularTimeSeriesIdentifier) descriptionTx)._intervalOffset
+                || ((RegularTimeSeriesIdentifier) other)._intervalOffset
                     .isUndefined();
         }
         return retval;
@@ -126,11 +126,10 @@ public class RegularTimeSeriesIdentifier extends AbstractTimeSeriesIdentifier {
                 String strIncomingIntervalUtcOffset = IntervalOffset.getIntervalOffsetString(startTimeOffset);
                 String strIntervalUtcOffset = _intervalOffset.getIntervalOffsetString();
                 String strInterval = getInterval().toString();
-                String sb =
+                throw new IntervalOffsetMismatchException(
                     "Time " + strTime + " has interval UTC offset of " + strIncomingIntervalUtcOffset +
                     " for interval " + strInterval +
-                    " that does not match expected interval UTC offset of " + strIntervalUtcOffset;
-                throw new IntervalOffsetMismatchException(sb);
+                    " that does not match expected interval UTC offset of " + strIntervalUtcOffset);
 
             }
         }
